@@ -4,31 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.util.function.IntFunction;
+
+import org.apache.thrift.TEnum;
 import org.junit.Test;
 
 public class WireEnumsTest {
 
+  /** The constants are declared in number order from 0, so the i-th one is the one numbered i. */
+  private static <T extends TEnum> void assertNumbered(T[] constants, IntFunction<T> findByValue) {
+    for (int i = 0; i < constants.length; i++) {
+      assertSame(constants[i], findByValue.apply(i));
+      assertEquals(i, constants[i].getValue());
+    }
+    assertNull(findByValue.apply(constants.length));
+  }
+
   @Test
   public void findByValueMapsEachNumberToItsConstantAndPastTheLastToNull() {
-    SortOrder[] orders = SortOrder.values();
-    for (int i = 0; i < orders.length; i++) {
-      assertSame(orders[i], SortOrder.findByValue(i));
-      assertEquals(i, orders[i].getValue());
-    }
-    assertNull(SortOrder.findByValue(orders.length));
-
-    SortMode[] modes = SortMode.values();
-    for (int i = 0; i < modes.length; i++) {
-      assertSame(modes[i], SortMode.findByValue(i));
-      assertEquals(i, modes[i].getValue());
-    }
-    assertNull(SortMode.findByValue(modes.length));
-
-    TermStatOrder[] statOrders = TermStatOrder.values();
-    for (int i = 0; i < statOrders.length; i++) {
-      assertSame(statOrders[i], TermStatOrder.findByValue(i));
-      assertEquals(i, statOrders[i].getValue());
-    }
-    assertNull(TermStatOrder.findByValue(statOrders.length));
+    assertNumbered(SortOrder.values(), SortOrder::findByValue);
+    assertNumbered(SortMode.values(), SortMode::findByValue);
+    assertNumbered(TermStatOrder.values(), TermStatOrder::findByValue);
   }
 }
