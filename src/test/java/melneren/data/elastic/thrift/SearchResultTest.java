@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -36,8 +35,7 @@ public class SearchResultTest {
   }
 
   private static SearchResult result() {
-    return new SearchResult(new ArrayList<Document>(Arrays.asList(new Document(), new Document(), new Document())),
-        3L, 20, (short) 10, "title:thrift");
+    return new SearchResult(Arrays.asList(new Document(), new Document(), new Document()), 3L, 20, (short) 10, "title:thrift");
   }
 
   @Test
