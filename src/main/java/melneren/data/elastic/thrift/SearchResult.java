@@ -1092,13 +1092,13 @@ public class SearchResult implements TBase<SearchResult, SearchResult._Fields>, 
 
       // check for required fields of primitive type, which can't be checked in the validate method
       if (!struct.isSetTotalHits()) {
-        throw new TProtocolException("Required field 'totalHits' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'totalHits' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetOffset()) {
-        throw new TProtocolException("Required field 'offset' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'offset' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetPagesize()) {
-        throw new TProtocolException("Required field 'pagesize' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'pagesize' was not found in serialized data! Struct: " + struct.toString());
       }
       struct.validate();
     }

@@ -109,7 +109,8 @@ public class SearchResultTest {
   public void readingWithoutARequiredPrimitiveThrows() {
     for (int missing = 2; missing <= 4; missing++) {
       int id = missing;
-      assertThrows(TProtocolException.class, () -> readHandWritten(new Document()::write, id, out -> { }));
+      TProtocolException e = assertThrows(TProtocolException.class, () -> readHandWritten(new Document()::write, id, out -> { }));
+      assertTrue(e.getMessage(), e.getMessage().contains("Struct: SearchResult(matchingDocuments:[Document()]"));
     }
   }
 
